@@ -1,0 +1,81 @@
+package org.mirivo.gamelibs.utils.chat;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class Format {
+
+    /**
+     * Translates a String
+     * @return translated string
+     */
+    public static String translate(String msg) {
+        // Every ampersand becomes the section sign, including ones meant literally. A null message
+        // throws.
+        return msg.replaceAll("&", "§");
+    }
+
+    /**
+     * Format a List<String>
+     */
+    public static String formatList(List<String> list, String comma, String period) {
+        if (list.isEmpty()) {
+            return "";
+        }
+        Iterator<String> iterator = list.iterator();
+        StringBuilder builder = new StringBuilder();
+        boolean b = false;
+        while (!b) {
+            String bundle = iterator.next();
+            if (iterator.hasNext()) {
+                builder.append(bundle + comma + " ");
+            } else {
+                builder.append(bundle + period);
+                b = true;
+            }
+        }
+        String text = builder.toString();
+        return text;
+    }
+
+    /**
+     * Get time format (minutes:seconds)
+     */
+    public static String getFormat(int secs) {
+        int hr = secs / 3600;
+        int rem = secs - hr * 3600;
+        int mn = rem / 60;
+        int sec = rem - mn * 60;
+        String formatTime = "";
+        if (mn < 10)
+            formatTime = formatTime + "0";
+        formatTime = formatTime + mn + ":";
+        if (sec < 10)
+            formatTime = formatTime + "0";
+        formatTime = formatTime + sec;
+        return formatTime;
+    }
+
+    /**
+     * Menu bar format
+     */
+    public static String MENU_BAR() {
+        // Untranslated; callers apply translate themselves.
+        return "&7&m------------------------";
+    }
+
+    /**
+     * Chat bar format
+     */
+    public static String CHAT_BAR() {
+        return translate("&7&m------------------------------------------------");
+    }
+
+    /**
+     * Data bar format
+     */
+    public static String DATA_BAR() {
+        // Untranslated; callers apply translate themselves.
+        return "&8&m-«----------------------»-";
+    }
+}
