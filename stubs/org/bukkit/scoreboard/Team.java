@@ -1,0 +1,5 @@
+package org.bukkit.scoreboard;
+
+/** Stand-in for Bukkit's scoreboard Team. */
+public class Team {
+}
