@@ -16,10 +16,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scoreboard.ScoreboardManager;
 
 /**
- * Stand-in for the Minecraft server: loads plug-ins as the real one does (constructs all, then
- * enables each in order, disables in reverse at stop), keeps the online players, the events and
- * the command map, and keeps its player limit where the real one does, in the superclass of the
- * player list that getHandle returns.
+ * Stand-in for the Minecraft server: loads plug-ins as the real one does, keeps players, events and
+ * commands, and keeps its player limit in the superclass of the player list that getHandle returns.
  */
 @Getter
 public class Server {

@@ -41,6 +41,9 @@ public abstract class JavaPlugin {
     }
 
     public void setEnabled(boolean enabled) {
+        if (this.enabled == enabled) {
+            return;
+        }
         this.enabled = enabled;
         if (enabled) {
             onEnable();

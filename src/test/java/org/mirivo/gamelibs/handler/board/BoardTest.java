@@ -35,7 +35,7 @@ class BoardTest {
     @Test
     void settingsBoardIsDrawnUntilAnotherAdapterIsSet(@TempDir File plugins) throws Exception {
         Server server = start(plugins);
-        awaitSidebar("Game Library [No game mode registered, Players welcome]");
+        awaitSidebar("Game Library [Welcome, Have fun]");
 
         GameLibraryPlugin.getInstance().getHandler().setBoardAdapter(new BoardAdapter() {
             @Override
