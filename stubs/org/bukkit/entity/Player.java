@@ -19,7 +19,7 @@ public class Player extends CommandSender {
 
     private final GameMode gameMode;
     private Inventory openInventory;
-    private String sidebar;
+    private volatile String sidebar;
 
     public Player(String name, GameMode gameMode) {
         super(name);
