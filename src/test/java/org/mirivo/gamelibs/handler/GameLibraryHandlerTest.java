@@ -21,7 +21,7 @@ import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.FoodLevelChangeEvent;
 import org.bukkit.event.server.ServerListPingEvent;
 import org.bukkit.event.weather.WeatherChangeEvent;
-import org.bukkit.scoreboard.Team;
+import org.bukkit.scoreboard.Scoreboard;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -120,18 +120,18 @@ class GameLibraryHandlerTest {
         assertSame(server.getPlugins().get(1), handler.getGameMode());
         assertEquals(8, server.getMaxPlayers());
         assertEquals(List.of("§aLoaded the §eArena §agamemode!"), server.getConsoleSender().getMessages());
-        Set<Team> teams = server.getScoreboardManager().getMainScoreboard().getTeams();
-        teams.add(new Team());
+        Scoreboard board = server.getScoreboardManager().getMainScoreboard();
+        board.registerNewTeam();
         server.stop();
         assertEquals(List.of("enable"), Arena.calls);
-        assertEquals(1, teams.size());
+        assertEquals(1, board.getTeams().size());
 
         start("GAMEMODE: arena", Arena.class.getName());
-        teams = server.getScoreboardManager().getMainScoreboard().getTeams();
-        teams.add(new Team());
+        board = server.getScoreboardManager().getMainScoreboard();
+        board.registerNewTeam();
         server.stop();
         assertEquals(List.of("enable", "enable", "disable"), Arena.calls);
-        assertEquals(Set.of(), teams);
+        assertEquals(Set.of(), board.getTeams());
     }
 
     @Test

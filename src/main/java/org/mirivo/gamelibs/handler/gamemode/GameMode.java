@@ -1,6 +1,7 @@
 package org.mirivo.gamelibs.handler.gamemode;
 
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scoreboard.Team;
 import org.mirivo.gamelibs.GameLibraryPlugin;
 import org.mirivo.gamelibs.utils.BukkitReflection;
 import org.mirivo.gamelibs.utils.chat.Format;
@@ -33,7 +34,7 @@ public abstract class GameMode extends JavaPlugin {
         // setting makes this call throw.
         if (libraryPlugin.getHandler().getServerGamemode().equalsIgnoreCase(getGameModeType())) {
             onGameModeDisable();
-            getServer().getScoreboardManager().getMainScoreboard().getTeams().clear();
+            getServer().getScoreboardManager().getMainScoreboard().getTeams().forEach(Team::unregister);
         }
     }
 
