@@ -19,12 +19,10 @@ public class Replacement {
     @Override
     public String toString() {
         String replacement = this.string;
-        // Keys act as regular expressions and values as replacement strings, so characters such as
-        // $ or \ in either take their regex meaning. Order over the map is unspecified, so
-        // overlapping placeholders can give different results.
+        // Order over the map is unspecified, so overlapping placeholders can give different results.
         for (String keys : this.data.keySet()) {
             // A null value throws here.
-            replacement = replacement.replaceAll(keys, data.get(keys).toString());
+            replacement = replacement.replace(keys, data.get(keys).toString());
         }
         return replacement;
     }

@@ -24,5 +24,9 @@ class FormatTest {
         replacement.add("%player%", "Steve");
         replacement.add("%kills%", 3);
         assertEquals("Steve has 3 kills, Steve", replacement.toString());
+        Replacement price = new Replacement("{item} costs [price]");
+        price.add("{item}", "Sword");
+        price.add("[price]", "$5");
+        assertEquals("Sword costs $5", price.toString());
     }
 }
