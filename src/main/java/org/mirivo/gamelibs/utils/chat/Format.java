@@ -39,14 +39,14 @@ public class Format {
     }
 
     /**
-     * Get time format (minutes:seconds)
+     * Get time format ([hours:]minutes:seconds)
      */
     public static String getFormat(int secs) {
         int hr = secs / 3600;
         int rem = secs - hr * 3600;
         int mn = rem / 60;
         int sec = rem - mn * 60;
-        String formatTime = "";
+        String formatTime = hr > 0 ? hr + ":" : "";
         if (mn < 10)
             formatTime = formatTime + "0";
         formatTime = formatTime + mn + ":";

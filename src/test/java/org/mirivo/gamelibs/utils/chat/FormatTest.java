@@ -13,7 +13,7 @@ class FormatTest {
         assertEquals("§aA § B", Format.translate("&aA & B"));
         assertEquals("", Format.formatList(List.of(), ",", "."));
         assertEquals("a, b and c!", Format.formatList(List.of("a", "b and c"), ",", "!"));
-        assertEquals("02:05", Format.getFormat(3725));
+        assertEquals("1:02:05", Format.getFormat(3725));
         assertEquals("§7§m", Format.CHAT_BAR().substring(0, 4));
         assertEquals("&7&m", Format.MENU_BAR().substring(0, 4));
     }
