@@ -10,6 +10,7 @@ public class MongoConnection {
 	 * Static, so each new connection replaces the database seen by every caller.
 	 */
 	private static MongoDatabase database;
+	private static MongoClient client;
 
 	public MongoConnection(String address, int port, String database) {
 		connect("mongodb://" + address + ":" + port, database);
@@ -19,7 +20,10 @@ public class MongoConnection {
 		connect("mongodb://" + userName + ":" + password +"@" + address + ":" + port + "/?authSource=" + authSource, database);
 	}
 	private void connect(String connectionString, String db) {
-		database =  new MongoClient(new MongoClientURI(connectionString)).getDatabase(db);
+		if (client != null)
+			client.close();
+		client = new MongoClient(new MongoClientURI(connectionString));
+		database =  client.getDatabase(db);
 	}
 
 	/**
