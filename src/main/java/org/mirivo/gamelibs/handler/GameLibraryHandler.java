@@ -4,8 +4,6 @@ import com.google.gson.JsonObject;
 
 import io.github.thatkawaiisam.assemble.Assemble;
 
-import java.util.stream.Collectors;
-
 import lombok.Getter;
 import lombok.Setter;
 
@@ -83,7 +81,7 @@ public class GameLibraryHandler {
 
         object.addProperty(
                 "online",
-                plugin.getServer().getOnlinePlayers().stream().collect(Collectors.toList()).size()
+                plugin.getServer().getOnlinePlayers().size()
         );
 
         object.addProperty(
