@@ -24,18 +24,17 @@ public class Format {
         }
         Iterator<String> iterator = list.iterator();
         StringBuilder builder = new StringBuilder();
-        boolean b = false;
-        while (!b) {
+        boolean done = false;
+        while (!done) {
             String bundle = iterator.next();
             if (iterator.hasNext()) {
                 builder.append(bundle + comma + " ");
             } else {
                 builder.append(bundle + period);
-                b = true;
+                done = true;
             }
         }
-        String text = builder.toString();
-        return text;
+        return builder.toString();
     }
 
     /**
