@@ -20,9 +20,9 @@ public class Replacement {
     public String toString() {
         String replacement = this.string;
         // Order over the map is unspecified, so overlapping placeholders can give different results.
-        for (String keys : this.data.keySet()) {
+        for (String key : this.data.keySet()) {
             // A null value throws here.
-            replacement = replacement.replace(keys, data.get(keys).toString());
+            replacement = replacement.replace(key, data.get(key).toString());
         }
         return replacement;
     }
